@@ -1,0 +1,57 @@
+package talrorix.item;
+
+import talrorix.TalrorixModElements;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers blue_axe with its own tier, which has BlueItem.block as its only ingredient.
+ */
+@TalrorixModElements.ModElement.Tag
+public class BlueAxeItem extends TalrorixModElements.ModElement {
+	@ObjectHolder("talrorix:blue_axe")
+	public static final Item block = null;
+	public BlueAxeItem(TalrorixModElements instance) {
+		super(instance, 194);
+	}
+
+	@Override
+	public void initElements() {
+		// AxeItem takes a float as its second argument, hence 1f. A -3f modifier on the base speed
+		// of 4 gives 1 attack per second.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				// This is built on each call, so BlueItem.block is read after its holder is
+				// filled.
+				return Ingredient.func_193369_a(new ItemStack(BlueItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("blue_axe"));
+	}
+}
