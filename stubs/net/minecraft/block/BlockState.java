@@ -1,0 +1,20 @@
+// Stand-in of the host (Minecraft 1.16.5 / Forge 36), not its code.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block func_177230_c() {
+		return block;
+	}
+
+	public Material func_185904_a() {
+		return block.material;
+	}
+}

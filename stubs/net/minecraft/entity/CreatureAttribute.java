@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft 1.16.5 / Forge 36), not its code.
+package net.minecraft.entity;
+
+public class CreatureAttribute {
+	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute();
+}

@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft 1.16.5 / Forge 36), not its code.
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {
+	public boolean field_75100_b;
+}

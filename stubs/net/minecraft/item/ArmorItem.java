@@ -1,0 +1,15 @@
+// Stand-in of the host (Minecraft 1.16.5 / Forge 36), not its code.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item {
+	public final IArmorMaterial material;
+	public final EquipmentSlotType slot;
+
+	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Properties properties) {
+		super(properties);
+		this.material = material;
+		this.slot = slot;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in of the host (Minecraft 1.16.5 / Forge 36), not its code.
+package net.minecraft.world.gen.foliageplacer;
+
+import net.minecraft.world.gen.feature.FeatureSpread;
+
+public class JungleFoliagePlacer {
+	public JungleFoliagePlacer(FeatureSpread radius, FeatureSpread offset, int height) {
+	}
+}
