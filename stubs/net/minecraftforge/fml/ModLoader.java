@@ -77,7 +77,7 @@ public class ModLoader {
 			}
 		ModList.get().getAllScanData().add(scanData);
 		IEventBus modBus = new FMLJavaModLoadingContext(modId.group(1)).getModEventBus();
-		mod.getConstructor().newInstance();
+		ModList.get().modObjects.put(modId.group(1), mod.getConstructor().newInstance());
 		for (IForgeRegistry<?> registry : REGISTRIES) {
 			modBus.post(new RegistryEvent.Register<>(registry));
 			fillObjectHolders(scanData);
