@@ -6,19 +6,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public final Material material;
-	public final float hardness;
-	public final float resistance;
 
 	public AbstractBlock(Properties properties) {
 		this.material = properties.material;
-		this.hardness = properties.hardness;
-		this.resistance = properties.resistance;
 	}
 
 	public static class Properties {
 		private final Material material;
-		private float hardness;
-		private float resistance;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -29,8 +23,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 	}

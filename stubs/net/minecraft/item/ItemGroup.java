@@ -5,10 +5,7 @@ public class ItemGroup {
 	public static final ItemGroup field_78037_j = new ItemGroup("combat");
 	public static final ItemGroup field_78040_i = new ItemGroup("tools");
 	public static final ItemGroup field_78026_f = new ItemGroup("misc");
-	public final String label;
-
 	public ItemGroup(String label) {
-		this.label = label;
 	}
 
 	public ItemStack func_78016_d() {

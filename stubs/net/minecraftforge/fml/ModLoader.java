@@ -107,8 +107,9 @@ public class ModLoader {
 			if (holder.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
 				Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
 				for (IForgeRegistry<?> registry : REGISTRIES) {
-					Object value = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
-					if (registry.getRegistrySuperType() == field.getType() && value != null)
+					Object value = registry.getRegistrySuperType() == field.getType()
+							? registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())) : null;
+					if (value != null)
 						put.invoke(unsafe, base.invoke(unsafe, field), offset.invoke(unsafe, field), value);
 				}
 			}
