@@ -54,11 +54,11 @@ public class BedrockArmorItem extends TalrorixModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.loop"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.loop"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(BedrockItemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BedrockItemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -65,8 +65,8 @@ public class BedrockSwordItem extends TalrorixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// This is built on each call, so BedrockItemItem.block is read after its holder is
 				// filled, not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(BedrockItemItem.block, (int) (1)),
-						new ItemStack(Blocks.field_150357_h, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BedrockItemItem.block, 1),
+						new ItemStack(Blocks.field_150357_h, 1));
 			}
 		}, 3, 3f, new Item.Properties().func_200916_a(BedrockTabItemGroup.tab).func_234689_a_()) {
 			@Override

@@ -49,7 +49,7 @@ public class BlueAxeItem extends TalrorixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// This is built on each call, so BlueItem.block is read after its holder is
 				// filled.
-				return Ingredient.func_193369_a(new ItemStack(BlueItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlueItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("blue_axe"));

@@ -57,14 +57,14 @@ public class EzaItem extends TalrorixModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by name in Forge's registry on every call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.loop"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.loop"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Any of the three stacks matches. BedrockItemItem.block is read per call, after
 				// its holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(BedrockItemItem.block, (int) (1)),
-						new ItemStack(Blocks.field_150357_h, (int) (1)), new ItemStack(Items.field_185160_cR, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BedrockItemItem.block, 1),
+						new ItemStack(Blocks.field_150357_h, 1), new ItemStack(Items.field_185160_cR, 1));
 			}
 
 			// This method exists only in the client build, so server-side code must not call it.

@@ -49,7 +49,7 @@ public class PickaceSetArtItem extends TalrorixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150357_h, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150357_h, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(SetTabItemGroup.tab)) {
 		}.setRegistryName("pickace_set_art"));

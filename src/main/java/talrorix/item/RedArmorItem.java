@@ -59,13 +59,13 @@ public class RedArmorItem extends TalrorixModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// This is built per call, so RedDustItem.block is read only after its holder is
 				// filled.
-				return Ingredient.func_193369_a(new ItemStack(RedDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RedDustItem.block, 1));
 			}
 
 			// This method exists only in the client build, so server-side code must not call it.
