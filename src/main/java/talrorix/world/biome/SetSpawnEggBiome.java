@@ -84,7 +84,7 @@ public class SetSpawnEggBiome extends TalrorixModElements.ModElement {
     @Override
     public void init(FMLCommonSetupEvent event) {
         BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)),
-                new BiomeDictionary.Type[]{BiomeDictionary.Type.RARE});
+                BiomeDictionary.Type.RARE);
         // The biome joins the warm list with weight 25, relative to the other entries there.
         BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(
                 RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)), 25));
