@@ -53,8 +53,8 @@ public class BedrockGolemEntity extends TalrorixModElements.ModElement {
 	 * Spawning uses NetworkHooks, so the client needs the packet constructor registered as the
 	 * custom client factory. The hitbox is 2 blocks wide and 4 tall.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220320_c().func_220321_a(2f, 4f).func_206830_a("bedrock_golem").setRegistryName("bedrock_golem"));
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220320_c().func_220321_a(2f, 4f).func_206830_a("bedrock_golem").setRegistryName("bedrock_golem");
 	public BedrockGolemEntity(TalrorixModElements instance) {
 		super(instance, 152);
 		// Renderer and attribute handlers listen on the mod bus; this instance goes on the Forge

@@ -16,8 +16,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @TalrorixModElements.ModElement.Tag
 public class DiamondGolemEntity extends TalrorixModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f).func_206830_a("diamond_golem").setRegistryName("diamond_golem"));
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.6f, 1.8f).func_206830_a("diamond_golem").setRegistryName("diamond_golem");
 	public DiamondGolemEntity(TalrorixModElements instance) {
 		super(instance, 154);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());

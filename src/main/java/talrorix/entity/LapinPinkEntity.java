@@ -17,8 +17,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @TalrorixModElements.ModElement.Tag
 public class LapinPinkEntity extends TalrorixModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f).func_206830_a("lapin_pink").setRegistryName("lapin_pink"));
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.6f, 1.8f).func_206830_a("lapin_pink").setRegistryName("lapin_pink");
 	public LapinPinkEntity(TalrorixModElements instance) {
 		super(instance, 151);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new LapinPinkRenderer.ModelRegisterHandler());

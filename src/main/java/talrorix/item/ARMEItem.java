@@ -26,9 +26,9 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ARMEItem extends TalrorixModElements.ModElement {
 	@ObjectHolder("talrorix:arme")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
-			.func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletarme").setRegistryName("entitybulletarme");
+			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletarme").setRegistryName("entitybulletarme");
 	public ARMEItem(TalrorixModElements instance) {
 		super(instance, 260);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new ARMERenderer.ModelRegisterHandler());

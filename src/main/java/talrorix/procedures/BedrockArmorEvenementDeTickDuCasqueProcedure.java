@@ -42,12 +42,12 @@ public class BedrockArmorEvenementDeTickDuCasqueProcedure {
 			// The ability change is pushed to the client right after it is set. Without that send,
 			// the client keeps the old state.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71075_bZ.field_75100_b = (true);
+				((PlayerEntity) entity).field_71075_bZ.field_75100_b = true;
 				((PlayerEntity) entity).func_71016_p();
 			}
 		} else {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71075_bZ.field_75100_b = (false);
+				((PlayerEntity) entity).field_71075_bZ.field_75100_b = false;
 				((PlayerEntity) entity).func_71016_p();
 			}
 		}

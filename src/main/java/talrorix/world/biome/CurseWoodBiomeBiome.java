@@ -94,13 +94,13 @@ public class CurseWoodBiomeBiome extends TalrorixModElements.ModElement {
 				// 2, offset 0 and height 2. The trunk is 5 + [0..2] + [0..19] blocks, so 5 to 26.
 				// Placement puts 1 tree per chunk, with a 10% chance of 1 extra.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_236291_c_
-						.func_225566_b_((new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(CurseWoodLogBlock.block.func_176223_P()),
+						.func_225566_b_(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(CurseWoodLogBlock.block.func_176223_P()),
 								new SimpleBlockStateProvider(CurseWoodLeavesBlock.block.func_176223_P()),
 								new JungleFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 2),
 								new MegaJungleTrunkPlacer(5, 2, 19), new TwoLayerFeature(1, 1, 2))
 										.func_236703_a_(
 												ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance,
-														new CustomCocoaTreeDecorator())))
+														new CustomCocoaTreeDecorator()))
 										.func_225568_b_())
 						.func_227228_a_(Features.Placements.field_244001_l)
 						.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1F, 1))));

@@ -118,8 +118,8 @@ public class SetSpawnEggBiome extends TalrorixModElements.ModElement {
                                 Features.Placements.field_244002_m).func_227228_a_(
                                 Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 4))));
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-                        (Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(
-                                Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l))
+                        Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(
+                                Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
                                 .func_242731_b(4));
                 // The default feature sets are added after the custom ones, so in a shared stage
                 // they run later.
@@ -145,10 +145,10 @@ public class SetSpawnEggBiome extends TalrorixModElements.ModElement {
                         new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 20, 4, 4));
                 mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
                         new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 20, 4, 4));
-                biome = (new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE)
+                biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE)
                         .func_205421_a(0.0F).func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.5F)
                         .func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
-                        .func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a());
+                        .func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 
                 // The name supplied here becomes the key that init later resolves from the biome
                 // object.
