@@ -216,7 +216,7 @@ public class SetSpawnEggBiome extends TalrorixModElements.ModElement {
             // The check passes when the float is below 0.2, so roughly one tree in five gets any
             // blocks. Because this override hard-codes its own 0.2, changing the constructor
             // argument alone does not change the odds.
-            if (!(random.nextFloat() >= 0.2F)) {
+            if (random.nextFloat() < 0.2F) {
                 // The first log position is taken as the trunk base. An empty log list would throw
                 // here.
                 int baseY = logPositions.get(0).func_177956_o();
