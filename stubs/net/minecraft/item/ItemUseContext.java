@@ -8,17 +8,11 @@ import net.minecraft.world.World;
 
 public class ItemUseContext {
 	private final World world;
-	private final PlayerEntity player;
 	private final BlockPos pos;
-	private final Direction face;
-	private final ItemStack stack;
 
 	public ItemUseContext(World world, PlayerEntity player, BlockPos pos, Direction face, ItemStack stack) {
 		this.world = world;
-		this.player = player;
 		this.pos = pos;
-		this.face = face;
-		this.stack = stack;
 	}
 
 	public World func_195991_k() {
@@ -27,17 +21,5 @@ public class ItemUseContext {
 
 	public BlockPos func_195995_a() {
 		return pos;
-	}
-
-	public PlayerEntity func_195999_j() {
-		return player;
-	}
-
-	public Direction func_196000_l() {
-		return face;
-	}
-
-	public ItemStack func_195996_i() {
-		return stack;
 	}
 }

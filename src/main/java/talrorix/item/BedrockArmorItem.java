@@ -83,11 +83,9 @@ public class BedrockArmorItem extends TalrorixModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					BedrockArmorEvenementDeTickDuCasqueProcedure.executeProcedure($_dependencies);
-				}
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				BedrockArmorEvenementDeTickDuCasqueProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("bedrock_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,

@@ -7,9 +7,7 @@ import talrorix.procedures.BedrockSwordLorsDunClickDroitSurUnBlocProcedure;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -17,7 +15,6 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -78,20 +75,14 @@ public class BedrockSwordItem extends TalrorixModElements.ModElement {
 				int x = context.func_195995_a().func_177958_n();
 				int y = context.func_195995_a().func_177956_o();
 				int z = context.func_195995_a().func_177952_p();
-				PlayerEntity entity = context.func_195999_j();
-				Direction direction = context.func_196000_l();
-				BlockState blockstate = world.func_180495_p(context.func_195995_a());
-				ItemStack itemstack = context.func_195996_i();
-				{
-					// The procedure gets only world and the clicked block's x, y and z under these
-					// keys, with the ints boxed to Integer.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					BedrockSwordLorsDunClickDroitSurUnBlocProcedure.executeProcedure($_dependencies);
-				}
+				// The procedure gets only world and the clicked block's x, y and z under these
+				// keys, with the ints boxed to Integer.
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				BedrockSwordLorsDunClickDroitSurUnBlocProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("bedrock_sword"));
