@@ -102,16 +102,16 @@ public class BedrockGolemEntity extends TalrorixModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the plain mob defaults; each call below sets one attribute base value.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
 			// The health set here is the denominator of the boss bar fraction.
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1000);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 100);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 32);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 50);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 1000);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 100);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 32);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 50);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 5);
 			// Without this entry the entity type has no attributes and cannot be created.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {
