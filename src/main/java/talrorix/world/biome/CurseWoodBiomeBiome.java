@@ -152,15 +152,15 @@ public class CurseWoodBiomeBiome extends TalrorixModElements.ModElement {
 		 * The unit codec always yields the singleton, so the decorator has no fields to save.
 		 */
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("curse_wood_biome_lvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("curse_wood_biome_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 
 		@Override
@@ -174,15 +174,15 @@ public class CurseWoodBiomeBiome extends TalrorixModElements.ModElement {
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("curse_wood_biome_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("curse_wood_biome_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 
 		@Override
@@ -196,10 +196,10 @@ public class CurseWoodBiomeBiome extends TalrorixModElements.ModElement {
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
 		static {
-			tdt.setRegistryName("curse_wood_biome_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("curse_wood_biome_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 
 		public CustomCocoaTreeDecorator() {
@@ -209,7 +209,7 @@ public class CurseWoodBiomeBiome extends TalrorixModElements.ModElement {
 
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 
 		// Places ore blocks beside the lowest logs where cocoa pods would go

@@ -164,13 +164,13 @@ public class SetSpawnEggBiome extends TalrorixModElements.ModElement {
          * carries no per-tree settings.
          */
         public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
-        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+        public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
         static {
-            tdt.setRegistryName("set_spawn_egg_lvtd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+            decoratorType.setRegistryName("set_spawn_egg_lvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
         }
 
-        protected TreeDecoratorType<?> func_230380_a_() { return tdt; }
+        protected TreeDecoratorType<?> func_230380_a_() { return decoratorType; }
 
         protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedPositions, MutableBoundingBox bounds) {
             // The property argument is ignored; every placement uses the default state of this
@@ -182,13 +182,13 @@ public class SetSpawnEggBiome extends TalrorixModElements.ModElement {
     private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
         public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
         public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
-        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+        public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
         static {
-            tdt.setRegistryName("set_spawn_egg_tvtd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+            decoratorType.setRegistryName("set_spawn_egg_tvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
         }
 
-        protected TreeDecoratorType<?> func_230380_a_() { return tdt; }
+        protected TreeDecoratorType<?> func_230380_a_() { return decoratorType; }
 
         protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedPositions, MutableBoundingBox bounds) {
             func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedPositions, bounds);
@@ -198,10 +198,10 @@ public class SetSpawnEggBiome extends TalrorixModElements.ModElement {
     private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
         public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
         public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
-        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+        public static TreeDecoratorType decoratorType = new TreeDecoratorType(codec);
         static {
-            tdt.setRegistryName("set_spawn_egg_ctd");
-            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+            decoratorType.setRegistryName("set_spawn_egg_ctd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
         }
 
         /**
@@ -210,7 +210,7 @@ public class SetSpawnEggBiome extends TalrorixModElements.ModElement {
          */
         public CustomCocoaTreeDecorator() { super(0.2F); }
 
-        protected TreeDecoratorType<?> func_230380_a_() { return tdt; }
+        protected TreeDecoratorType<?> func_230380_a_() { return decoratorType; }
 
         public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedPositions, MutableBoundingBox bounds) {
             // The check passes when the float is below 0.2, so roughly one tree in five gets any
