@@ -219,15 +219,15 @@ public class CurseWoodBiomeBiome extends TalrorixModElements.ModElement {
 			if (random.nextFloat() >= 0.2F)
 				return;
 			// Treats the first log as the trunk base. An empty log list would throw here.
-			int i = logs.get(0).func_177956_o();
+			int baseY = logs.get(0).func_177956_o();
 			// Keeps only logs at most 2 blocks above the base, i.e. base y to base y + 2.
-			logs.stream().filter(log -> log.func_177956_o() - i <= 2).forEach(logPos -> {
+			logs.stream().filter(log -> log.func_177956_o() - baseY <= 2).forEach(logPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each horizontal side of each kept log has a 25% chance. Taking the opposite
 					// direction still covers all four sides, because every direction is visited.
 					if (random.nextFloat() <= 0.25F) {
-						Direction direction1 = direction.func_176734_d();
-						BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						Direction opposite = direction.func_176734_d();
+						BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						// The ore only replaces air. Occupied spots are skipped.
 						if (Feature.func_236297_b_(worldIn, blockpos)) {
 							BlockState blockstate = OreBedStetBlock.block.func_176223_P();

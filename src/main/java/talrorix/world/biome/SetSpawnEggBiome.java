@@ -227,8 +227,8 @@ public class SetSpawnEggBiome extends TalrorixModElements.ModElement {
                         // Each horizontal side is rolled on its own at 25%. Over four sides that
                         // averages one placement attempt per qualifying log.
                         if (random.nextFloat() <= 0.25F) {
-                            Direction direction1 = direction.func_176734_d();
-                            BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            Direction opposite = direction.func_176734_d();
+                            BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             if (Feature.func_236297_b_(reader, blockpos)) {
                                 BlockState blockstate = SetBlockBlock.block.func_176223_P();
                                 func_227423_a_(reader, blockpos, blockstate, changedPositions, bounds);
