@@ -39,7 +39,7 @@ class TalrorixModTest {
 		assertSame(SwordartItem.class, elements.get(0).getClass());
 		assertSame(PiItem.class, elements.get(36).getClass());
 
-		assertSame(SwordartItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("talrorix:swordart")));
+		assertSame(SwordartItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("talrorix:swordart")));
 		assertSame(SETLogBlock.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("talrorix:set_log")));
 		assertSame(Tranchant10Enchantment.enchantment, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("talrorix:tranchant_10")));
 		assertSame(BedrockGolemEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("talrorix:bedrock_golem")));

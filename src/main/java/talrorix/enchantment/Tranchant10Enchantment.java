@@ -57,7 +57,7 @@ public class Tranchant10Enchantment extends TalrorixModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// The table offers this only for this exact item; other breakable items get it only
 			// through books or other paths.
-			if (stack.func_77973_b() == SwordartItem.block)
+			if (stack.func_77973_b() == SwordartItem.item)
 				return true;
 			return false;
 		}

@@ -58,7 +58,7 @@ public class BedrockArmorItem extends TalrorixModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(BedrockItemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BedrockItemItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TalrorixModElements.ModElement.Tag
 public class BedrockItemItem extends TalrorixModElements.ModElement {
 	@ObjectHolder("talrorix:bedrock_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BedrockItemItem(TalrorixModElements instance) {
 		super(instance, 87);
 	}

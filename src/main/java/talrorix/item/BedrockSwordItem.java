@@ -29,7 +29,7 @@ public class BedrockSwordItem extends TalrorixModElements.ModElement {
 	 * must stay talrorix plus the name given to setRegistryName.
 	 */
 	@ObjectHolder("talrorix:bedrock_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BedrockSwordItem(TalrorixModElements instance) {
 		super(instance, 88);
 	}
@@ -60,9 +60,9 @@ public class BedrockSwordItem extends TalrorixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// This is built on each call, so BedrockItemItem.block is read after its holder is
+				// This is built on each call, so BedrockItemItem.item is read after its holder is
 				// filled, not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(BedrockItemItem.block, 1),
+				return Ingredient.func_193369_a(new ItemStack(BedrockItemItem.item, 1),
 						new ItemStack(Blocks.field_150357_h, 1));
 			}
 		}, 3, 3f, new Item.Properties().func_200916_a(BedrockTabItemGroup.tab).func_234689_a_()) {

@@ -63,9 +63,9 @@ public class BlueArmorItem extends TalrorixModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// This is built per call, so BlueItem.block is read only after its holder is
+				// This is built per call, so BlueItem.item is read only after its holder is
 				// filled.
-				return Ingredient.func_193369_a(new ItemStack(BlueItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BlueItem.item, 1));
 			}
 
 			// This method exists only in the client build, so server-side code must not call it.

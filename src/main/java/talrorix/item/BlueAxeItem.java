@@ -11,12 +11,12 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers blue_axe with its own tier, which has BlueItem.block as its only ingredient.
+ * Registers blue_axe with its own tier, which has BlueItem.item as its only ingredient.
  */
 @TalrorixModElements.ModElement.Tag
 public class BlueAxeItem extends TalrorixModElements.ModElement {
 	@ObjectHolder("talrorix:blue_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlueAxeItem(TalrorixModElements instance) {
 		super(instance, 194);
 	}
@@ -47,9 +47,9 @@ public class BlueAxeItem extends TalrorixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// This is built on each call, so BlueItem.block is read after its holder is
+				// This is built on each call, so BlueItem.item is read after its holder is
 				// filled.
-				return Ingredient.func_193369_a(new ItemStack(BlueItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BlueItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("blue_axe"));

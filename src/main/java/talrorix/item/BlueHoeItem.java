@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TalrorixModElements.ModElement.Tag
 public class BlueHoeItem extends TalrorixModElements.ModElement {
 	@ObjectHolder("talrorix:blue_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlueHoeItem(TalrorixModElements instance) {
 		super(instance, 197);
 	}
@@ -47,9 +47,9 @@ public class BlueHoeItem extends TalrorixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// This is built on each call, so BlueItem.block is read after its holder is
+				// This is built on each call, so BlueItem.item is read after its holder is
 				// filled.
-				return Ingredient.func_193369_a(new ItemStack(BlueItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BlueItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("blue_hoe"));

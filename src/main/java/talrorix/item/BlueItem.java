@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TalrorixModElements.ModElement.Tag
 public class BlueItem extends TalrorixModElements.ModElement {
 	@ObjectHolder("talrorix:blue")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlueItem(TalrorixModElements instance) {
 		super(instance, 192);
 	}

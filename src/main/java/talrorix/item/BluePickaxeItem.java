@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TalrorixModElements.ModElement.Tag
 public class BluePickaxeItem extends TalrorixModElements.ModElement {
 	@ObjectHolder("talrorix:blue_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BluePickaxeItem(TalrorixModElements instance) {
 		super(instance, 193);
 	}
@@ -47,8 +47,8 @@ public class BluePickaxeItem extends TalrorixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// This is built per call, so BlueItem.block is read after its holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(BlueItem.block, 1));
+				// This is built per call, so BlueItem.item is read after its holder is filled.
+				return Ingredient.func_193369_a(new ItemStack(BlueItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("blue_pickaxe"));

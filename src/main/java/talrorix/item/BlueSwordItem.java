@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TalrorixModElements.ModElement.Tag
 public class BlueSwordItem extends TalrorixModElements.ModElement {
 	@ObjectHolder("talrorix:blue_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlueSwordItem(TalrorixModElements instance) {
 		super(instance, 195);
 	}
@@ -48,7 +48,7 @@ public class BlueSwordItem extends TalrorixModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlueItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BlueItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("blue_sword"));

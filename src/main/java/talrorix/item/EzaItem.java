@@ -61,9 +61,9 @@ public class EzaItem extends TalrorixModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Any of the three stacks matches. BedrockItemItem.block is read per call, after
+				// Any of the three stacks matches. BedrockItemItem.item is read per call, after
 				// its holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(BedrockItemItem.block, 1),
+				return Ingredient.func_193369_a(new ItemStack(BedrockItemItem.item, 1),
 						new ItemStack(Blocks.field_150357_h, 1), new ItemStack(Items.field_185160_cR, 1));
 			}
 

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TalrorixModElements.ModElement.Tag
 public class PickaceSetArtItem extends TalrorixModElements.ModElement {
 	@ObjectHolder("talrorix:pickace_set_art")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PickaceSetArtItem(TalrorixModElements instance) {
 		super(instance, 48);
 	}

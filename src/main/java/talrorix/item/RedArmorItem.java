@@ -63,9 +63,9 @@ public class RedArmorItem extends TalrorixModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// This is built per call, so RedDustItem.block is read only after its holder is
+				// This is built per call, so RedDustItem.item is read only after its holder is
 				// filled.
-				return Ingredient.func_193369_a(new ItemStack(RedDustItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RedDustItem.item, 1));
 			}
 
 			// This method exists only in the client build, so server-side code must not call it.

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TalrorixModElements.ModElement.Tag
 public class RedDustItem extends TalrorixModElements.ModElement {
 	@ObjectHolder("talrorix:red_dust")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RedDustItem(TalrorixModElements instance) {
 		super(instance, 181);
 	}

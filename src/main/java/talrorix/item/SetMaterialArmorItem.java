@@ -65,7 +65,7 @@ public class SetMaterialArmorItem extends TalrorixModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// This reads an object holder, so it gives a valid stack only after
 				// SetMaterialIngotItem is registered.
-				return Ingredient.func_193369_a(new ItemStack(SetMaterialIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(SetMaterialIngotItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

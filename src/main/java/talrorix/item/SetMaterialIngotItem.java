@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TalrorixModElements.ModElement.Tag
 public class SetMaterialIngotItem extends TalrorixModElements.ModElement {
 	@ObjectHolder("talrorix:set_material_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SetMaterialIngotItem(TalrorixModElements instance) {
 		super(instance, 224);
 	}

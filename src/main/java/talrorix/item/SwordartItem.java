@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TalrorixModElements.ModElement.Tag
 public class SwordartItem extends TalrorixModElements.ModElement {
 	@ObjectHolder("talrorix:swordart")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SwordartItem(TalrorixModElements instance) {
 		super(instance, 42);
 	}

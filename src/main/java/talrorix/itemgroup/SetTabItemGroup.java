@@ -24,7 +24,7 @@ public class SetTabItemGroup extends TalrorixModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Reads an object holder. This only works because the icon is created when the tab
 				// is first drawn, after item registration.
-				return new ItemStack(SwordartItem.block);
+				return new ItemStack(SwordartItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -19,8 +19,8 @@ class Tranchant10EnchantmentTest {
 		Tranchant10Enchantment.CustomEnchantment e = (Tranchant10Enchantment.CustomEnchantment) Tranchant10Enchantment.enchantment;
 		assertEquals(900, e.func_77319_d());
 		assertEquals(1000, e.func_77325_b());
-		assertTrue(e.canApplyAtEnchantingTable(new ItemStack(SwordartItem.block)));
-		assertFalse(e.canApplyAtEnchantingTable(new ItemStack(BlueSwordItem.block)));
+		assertTrue(e.canApplyAtEnchantingTable(new ItemStack(SwordartItem.item)));
+		assertFalse(e.canApplyAtEnchantingTable(new ItemStack(BlueSwordItem.item)));
 		assertTrue(e.func_77326_a(Enchantments.field_185302_k) && e.func_77326_a(Enchantments.field_77334_n));
 		assertFalse(e.func_77326_a(e));
 		assertTrue(e.isAllowedOnBooks());

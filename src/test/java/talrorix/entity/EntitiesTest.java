@@ -146,7 +146,7 @@ class EntitiesTest {
 			assertInstanceOf((Class<?>) m[1], r.entityModel);
 			assertEquals(rl("talrorix:textures/" + m[2] + ".png"), r.func_110775_a(((EntityType) m[0]).func_200721_a(new World())));
 		}
-		Object[][] sprites = {{ARMEItem.arrow, ARMEItem.block, "arme"}, {ChestItem.arrow, ChestItem.block, "chest"}, {PiItem.arrow, PiItem.block, "pi"}};
+		Object[][] sprites = {{ARMEItem.arrow, ARMEItem.item, "arme"}, {ChestItem.arrow, ChestItem.item, "chest"}, {PiItem.arrow, PiItem.item, "pi"}};
 		for (Object[] s : sprites) {
 			Entity e = ((EntityType) s[0]).func_200721_a(new World());
 			assertSame(s[1], ((IRendersAsItem) e).func_184543_l().func_77973_b());

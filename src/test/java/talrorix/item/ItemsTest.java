@@ -61,12 +61,12 @@ class ItemsTest {
 
 	@Test
 	void bedrockSword() {
-		Item i = BedrockSwordItem.block;
+		Item i = BedrockSwordItem.item;
 		IItemTier t = tier(i, 50000, 10, 63, 100, 20);
 		assertTrue(i.fireImmune);
 		assertSame(BedrockTabItemGroup.tab, i.group);
-		assertTrue(ok(t.func_200924_f(), BedrockItemItem.block) && ok(t.func_200924_f(), Blocks.field_150357_h));
-		assertFalse(ok(t.func_200924_f(), BlueItem.block));
+		assertTrue(ok(t.func_200924_f(), BedrockItemItem.item) && ok(t.func_200924_f(), Blocks.field_150357_h));
+		assertFalse(ok(t.func_200924_f(), BlueItem.item));
 		World w = new World();
 		BlockPos p = new BlockPos(1, 2, 3);
 		w.func_180501_a(p, Blocks.field_196658_i.func_176223_P(), 3);
@@ -79,7 +79,7 @@ class ItemsTest {
 		for (String n : new String[]{"axe", "hoe", "pickaxe", "shovel", "sword"}) {
 			Item i = ForgeRegistries.ITEMS.getValue(new ResourceLocation("talrorix:blue_" + n));
 			boolean s = n.equals("sword");
-			assertTrue(ok(tier(i, 250, 6, s ? 4 : 0, 2, 14).func_200924_f(), BlueItem.block));
+			assertTrue(ok(tier(i, 250, 6, s ? 4 : 0, 2, 14).func_200924_f(), BlueItem.item));
 			assertSame(s ? ItemGroup.field_78037_j : ItemGroup.field_78040_i, i.group);
 		}
 	}
@@ -87,9 +87,9 @@ class ItemsTest {
 	@Test
 	void armorSets() {
 		ItemGroup st = SetTabItemGroup.tab;
-		for (Object[] s : new Object[][]{{"blue", ItemGroup.field_78037_j, BlueItem.block, BlueArmorItem.helmet, BlueArmorItem.body, BlueArmorItem.legs, BlueArmorItem.boots},
-				{"red", st, RedDustItem.block, RedArmorItem.helmet, RedArmorItem.body, RedArmorItem.legs, RedArmorItem.boots},
-				{"setmaterial", st, SetMaterialIngotItem.block, SetMaterialArmorItem.helmet, SetMaterialArmorItem.body, SetMaterialArmorItem.legs, SetMaterialArmorItem.boots}})
+		for (Object[] s : new Object[][]{{"blue", ItemGroup.field_78037_j, BlueItem.item, BlueArmorItem.helmet, BlueArmorItem.body, BlueArmorItem.legs, BlueArmorItem.boots},
+				{"red", st, RedDustItem.item, RedArmorItem.helmet, RedArmorItem.body, RedArmorItem.legs, RedArmorItem.boots},
+				{"setmaterial", st, SetMaterialIngotItem.item, SetMaterialArmorItem.helmet, SetMaterialArmorItem.body, SetMaterialArmorItem.legs, SetMaterialArmorItem.boots}})
 			for (int k = 3; k < 7; k++) {
 				ArmorItem a = (ArmorItem) s[k];
 				EquipmentSlotType sl = a.slot;
@@ -113,7 +113,7 @@ class ItemsTest {
 		assertEquals(51, m.func_200902_b(CHEST));
 		assertEquals(7f, m.func_200901_e());
 		assertEquals(3f, m.func_230304_f_());
-		assertTrue(ok(m.func_200898_c(), BedrockItemItem.block) && ok(m.func_200898_c(), Blocks.field_150357_h) && ok(m.func_200898_c(), Items.field_185160_cR));
+		assertTrue(ok(m.func_200898_c(), BedrockItemItem.item) && ok(m.func_200898_c(), Blocks.field_150357_h) && ok(m.func_200898_c(), Items.field_185160_cR));
 		assertTrue(a.getArmorTexture(new ItemStack(a), null, CHEST, null).endsWith("bedrock_fly_layer_1.png"));
 	}
 
@@ -154,16 +154,16 @@ class ItemsTest {
 
 	@Test
 	void setArtTools() {
-		assertTrue(ok(tier(PickaceSetArtItem.block, 100000, 100, 2, 2, 5).func_200924_f(), Blocks.field_150357_h));
-		tier(SwordartItem.block, 10000, 4, 33, 1, 2);
-		assertTrue(SwordartItem.block.func_77636_d(new ItemStack(SwordartItem.block)));
+		assertTrue(ok(tier(PickaceSetArtItem.item, 100000, 100, 2, 2, 5).func_200924_f(), Blocks.field_150357_h));
+		tier(SwordartItem.item, 10000, 4, 33, 1, 2);
+		assertTrue(SwordartItem.item.func_77636_d(new ItemStack(SwordartItem.item)));
 	}
 
 	@Test
 	void itemGroups() {
 		assertSame(Blocks.field_150357_h.func_199767_j(), BedrockTabItemGroup.tab.func_78016_d().func_77973_b());
-		assertNotNull(SwordartItem.block);
-		assertSame(SwordartItem.block, SetTabItemGroup.tab.func_78016_d().func_77973_b());
+		assertNotNull(SwordartItem.item);
+		assertSame(SwordartItem.item, SetTabItemGroup.tab.func_78016_d().func_77973_b());
 		assertFalse(BedrockTabItemGroup.tab.hasSearchBar() || SetTabItemGroup.tab.hasSearchBar());
 	}
 }
