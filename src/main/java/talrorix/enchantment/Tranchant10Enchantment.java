@@ -3,8 +3,6 @@ package talrorix.enchantment;
 import talrorix.TalrorixModElements;
 import talrorix.item.SwordartItem;
 
-import java.util.function.Supplier;
-
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
 import net.minecraft.enchantment.Enchantments;

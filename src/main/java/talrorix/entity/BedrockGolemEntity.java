@@ -4,8 +4,6 @@ import talrorix.TalrorixModElements;
 import talrorix.entity.renderer.BedrockGolemRenderer;
 import talrorix.itemgroup.BedrockTabItemGroup;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.CreatureAttribute;
