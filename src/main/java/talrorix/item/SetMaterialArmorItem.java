@@ -89,28 +89,28 @@ public class SetMaterialArmorItem extends TalrorixModElements.ModElement {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						// Leggings use the layer 2 texture and every other slot uses layer 1. This
 						// is the vanilla split between the leg model and the body model.
-						return "talrorix:textures/models/armor/" + "setmaterial_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+						return "talrorix:textures/models/armor/setmaterial_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}
 				}.setRegistryName("set_material_armor_helmet"));
 		elements.items.add(
 				() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(SetTabItemGroup.tab)) {
 					@Override
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-						return "talrorix:textures/models/armor/" + "setmaterial_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+						return "talrorix:textures/models/armor/setmaterial_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}
 				}.setRegistryName("set_material_armor_chestplate"));
 		elements.items.add(
 				() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(SetTabItemGroup.tab)) {
 					@Override
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-						return "talrorix:textures/models/armor/" + "setmaterial_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+						return "talrorix:textures/models/armor/setmaterial_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}
 				}.setRegistryName("set_material_armor_leggings"));
 		elements.items.add(
 				() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(SetTabItemGroup.tab)) {
 					@Override
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-						return "talrorix:textures/models/armor/" + "setmaterial_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+						return "talrorix:textures/models/armor/setmaterial_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}
 				}.setRegistryName("set_material_armor_boots"));
 	}
